@@ -24,7 +24,7 @@ import com.google.ads.AdView;
  */
 public class Main extends Activity {	
 	//odpowiedzi poprawne do pytań
-	private int[] praw={4,2,6,7,1,2,8,5,8,3,1,6,4,2,8,3,6,5,5,2,7,1,4,8,8,1,2,7,4,1,5,5,7,3,7,6,8,6,2}; 
+	static int[] praw={4,2,6,7,1,2,8,5,8,3,1,6,4,2,8,3,6,5,5,2,7,1,4,8,8,1,2,7,4,1,5,5,7,3,7,6,8,6,2}; 
 	/**
 	 * 1 marks a question as answered; skipped questions stay 0. Its length, praw's length, the 39
 	 * in every loop and the keys bylo0 to bylo38 must all agree.
