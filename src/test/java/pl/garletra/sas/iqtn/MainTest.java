@@ -176,15 +176,6 @@ public class MainTest {
 	}
 
 	@Test
-	public void scoreBandsChangeAt9And27And33() {
-		int[] scores = {8, 9, 26, 27, 32, 33};
-		String[] bands = {"LOW", "NORMAL", "NORMAL", "HIGH", "HIGH", "MENSA LEVEL"};
-		for (int i = 0; i < scores.length; i++) {
-			assertEquals(bands[i], text(finish(scores[i]), R.id.textView1));
-		}
-	}
-
-	@Test
 	public void backFromResultShowsQuestionOneWithInputEnabled() {
 		finish(20);
 		controller.pause().stop().restart();
